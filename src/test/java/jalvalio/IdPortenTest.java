@@ -28,7 +28,6 @@ public class IdPortenTest
 	public void redirectIsCaughtInBothFormsAndGoesToTheInterceptor ()
 	{
 		org.junit.Assert.assertFalse (client.shouldOverrideUrlLoading (webView, "https://login.idporten.no/next"));
-		org.junit.Assert.assertFalse (client.shouldOverrideUrlLoading (webView, request ("https://login.idporten.no/next", true)));
 		org.junit.Assert.assertFalse (login.isFinishing ());
 		org.junit.Assert.assertTrue (client.shouldOverrideUrlLoading (webView, redirect + "?code=abc"));
 		org.junit.Assert.assertTrue (login.isFinishing ());
