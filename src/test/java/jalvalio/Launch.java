@@ -18,13 +18,13 @@ public class Launch
 	private static void print (android.view.View view, java.lang.String indent)
 	{
 		java.lang.String line = indent + view.getClass ().getSimpleName () + (view.getId () > 0 ? " " + view.getResources ().getResourceEntryName (view.getId ()) : "") + (view.isShown () ? "" : " (hidden)");
-		if (view instanceof android.webkit.WebView)
-			line += " loaded " + org.robolectric.Shadows.shadowOf ((android.webkit.WebView) view).getLastLoadedUrl ();
-		if (view instanceof android.widget.TextView)
-			line += " \"" + ((android.widget.TextView) view).getText () + "\"";
+		if (view instanceof android.webkit.WebView webView)
+			line += " loaded " + org.robolectric.Shadows.shadowOf (webView).getLastLoadedUrl ();
+		if (view instanceof android.widget.TextView textView)
+			line += " \"" + textView.getText () + "\"";
 		java.lang.System.out.println (line);
-		if (view instanceof android.view.ViewGroup)
-			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount (); i++)
-				print (((android.view.ViewGroup) view).getChildAt (i), indent + "  ");
+		if (view instanceof android.view.ViewGroup group)
+			for (int i = 0; i < group.getChildCount (); i++)
+				print (group.getChildAt (i), indent + "  ");
 	}
 }
